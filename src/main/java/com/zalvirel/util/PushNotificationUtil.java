@@ -20,6 +20,7 @@ public class PushNotificationUtil {
 				Message msg=new Message();
 				// The data map becomes the aps field that the iOS sender serializes.
 				msg.setAps(notification.getData());
+				setDefaultNotification(notification);
 				if(iPushNotification != null) {
 					try {
 						result = iPushNotification.sendPushNotification(notification,msg, 
