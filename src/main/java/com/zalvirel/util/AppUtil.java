@@ -10,7 +10,6 @@ public class AppUtil {
 			// With root wrapping off, the output holds the object's fields without a type-name
 			// wrapper.
 			objectMapper.configure(SerializationConfig.Feature.WRAP_ROOT_VALUE, false);
-		String dataString = objectMapper.writeValueAsString(obj);
-		return dataString;
+		return objectMapper.writeValueAsString(obj);
 	}
 }

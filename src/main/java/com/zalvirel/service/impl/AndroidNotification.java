@@ -53,8 +53,7 @@ public class AndroidNotification implements IPushNotification {
 				LOG.error(ex.getMessage(),ex);
 			}
 			if(result != null) {
-				String errorCode=result.getErrorCodeName();
-				LOG.debug("Android Push Notification Sent "+errorCode);
+				LOG.debug("Android Push Notification Sent "+result.getErrorCodeName());
 			}
 			return result;
 		}else {
